@@ -1,0 +1,33 @@
+package welbero;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Ends a player's AFK state on movement. AFK is recognised only by invisibility plus
+ * invulnerability together, so an invisibility potion alone never triggers it.
+ */
+public class BestAFKEventListener implements Listener {
+    public BestAFKEventListener(JavaPlugin plugin) {
+        plugin.getServer().getPluginManager().registerEvents(this, plugin);
+    }
+
+    @EventHandler(priority = EventPriority.LOW)
+    public void onPlayerMoved(PlayerMoveEvent event) {
+        Player player = event.getPlayer();
+        // Both checks are needed; an invulnerable player without invisibility, or invisible
+        // without invulnerability, is left untouched.
+        if(player.hasPotionEffect(PotionEffectType.INVISIBILITY) && player.isInvulnerable()) {
+            player.sendMessage(ChatColor.GOLD + "[BestAFK]" + ChatColor.AQUA + "Du bist nicht mehr AFK!");
+            // Clears both markers so the next move does not repeat the message.
+            player.setInvulnerable(false);
+            player.removePotionEffect(PotionEffectType.INVISIBILITY);
+        }
+    }
+}
