@@ -10,8 +10,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * Ends a player's AFK state on movement. AFK is recognised only by invisibility plus
- * invulnerability together, so an invisibility potion alone never triggers it.
+ * Ends a player's AFK state on movement. AFK is recognised by invulnerability, so an
+ * invisibility potion alone never triggers it.
  */
 public class BestAFKEventListener implements Listener {
     public BestAFKEventListener(JavaPlugin plugin) {
@@ -21,9 +21,8 @@ public class BestAFKEventListener implements Listener {
     @EventHandler(priority = EventPriority.LOW)
     public void onPlayerMoved(PlayerMoveEvent event) {
         Player player = event.getPlayer();
-        // Both checks are needed; an invulnerable player without invisibility, or invisible
-        // without invulnerability, is left untouched.
-        if(player.hasPotionEffect(PotionEffectType.INVISIBILITY) && player.isInvulnerable()) {
+        // Invisibility is not required, as it can run out or be drunk away with milk first.
+        if(player.isInvulnerable()) {
             player.sendMessage(ChatColor.GOLD + "[BestAFK]" + ChatColor.AQUA + "Du bist nicht mehr AFK!");
             // Clears both markers so the next move does not repeat the message.
             player.setInvulnerable(false);

@@ -14,7 +14,7 @@ public class welbero_2Test {
     private final welbero_2 plugin = new welbero_2();
 
     @Test
-    public void afkEndsOnlyWhenInvisibleAndInvulnerablePlayerMoves() throws Exception {
+    public void afkEndsOnlyWhenInvulnerablePlayerMoves() throws Exception {
         plugin.onEnable();
         Player player = new Player();
         player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 100, 0));
@@ -24,6 +24,10 @@ public class welbero_2Test {
         assertTrue(player.isInvulnerable());
         plugin.getServer().callEvent(new PlayerMoveEvent(player));
         assertFalse(player.isInvulnerable() || player.hasPotionEffect(PotionEffectType.INVISIBILITY));
+        plugin.onCommand(player, new Command("afk"), "afk", null);
+        player.removePotionEffect(PotionEffectType.INVISIBILITY);
+        plugin.getServer().callEvent(new PlayerMoveEvent(player));
+        assertFalse(player.isInvulnerable());
     }
 
     @Test
